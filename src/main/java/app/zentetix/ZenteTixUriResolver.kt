@@ -1,0 +1,67 @@
+package app.zentetix
+
+import android.content.ContentResolver
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.OpenableColumns
+import android.util.Log
+import java.io.File
+import java.io.FileInputStream
+import java.io.InputStream
+
+internal class ZenteTixUriResolver(
+    private val uri: Uri,
+    private val intent: Intent,
+    private val host: ZenteTixIntentHandler,
+) {
+    private val uriString = uri.toString()
+
+    /**
+     * Only content and file schemes are opened. Any other scheme returns null instead of throwing.
+     */
+    fun openInputStream(): InputStream? {
+        return when (uri.scheme) {
+            ContentResolver.SCHEME_CONTENT -> (host.context as Context).contentResolver.openInputStream(uri)
+            ContentResolver.SCHEME_FILE -> openFileInputStream()
+            else -> {
+                Log.w("ZenteTixImport", "拒绝不支持的外部 Excel URI 协议: uri=$uriString")
+                null
+            }
+        }
+    }
+
+    private fun openFileInputStream(): InputStream? {
+        // Canonicalising resolves ".." and symlinks before the prefix check. requireNotNull throws
+        // if the URI has no path.
+        val file = File(requireNotNull(uri.path)).canonicalFile
+        val dataDir = File((host.context as Context).applicationInfo.dataDir).canonicalFile
+        // The separator suffix stops a sibling such as "/data/app2" from matching a data dir of
+        // "/data/app".
+        if (file.path == dataDir.path || file.path.startsWith(dataDir.path + File.separator)) {
+            Log.w("ZenteTixImport", "拒绝读取应用私有目录中的外部 Excel 文件: uri=$uriString")
+            return null
+        }
+        return FileInputStream(file)
+    }
+
+    fun resolveDisplayName(): String {
+        if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
+            val projection = arrayOf(OpenableColumns.DISPLAY_NAME)
+            val cursor = (host.context as Context).contentResolver.query(uri, projection, null, null, null)
+            cursor?.use {
+                if (it.moveToFirst()) {
+                    val displayNameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                    if (displayNameIndex >= 0) {
+                        val displayName = it.getString(displayNameIndex)
+                        if (!displayName.isNullOrBlank()) {
+                            return displayName
+                        }
+                    }
+                }
+            }
+        }
+        // Fallback for file URIs or providers without a usable name. It can be an empty string.
+        return uri.lastPathSegment?.trim().orEmpty()
+    }
+}
