@@ -40,7 +40,7 @@ class FlutterChannelHandler(
                         // the swap.
                         if (pending != null) {
                             when (pending) {
-                                is ZenteTixImportSuccess -> {
+                                is ZenteTixImportSucceededResult -> {
                                     val event = pending.event
                                     Log.i(
                                         "ZenteTixImport",
@@ -48,8 +48,8 @@ class FlutterChannelHandler(
                                             ", temporaryFilePath=" + event.temporaryFilePath
                                     )
                                 }
-                                is ZenteTixImportFailure -> {
-                                    val error = pending.error
+                                is ZenteTixImportFailedResult -> {
+                                    val error = pending.failure
                                     Log.w(
                                         "ZenteTixImport",
                                         "Dart 原子取得外部 Excel 失败结果: code=" + error.code +
@@ -79,12 +79,12 @@ class FlutterChannelHandler(
                         val deleted = activity
                             .zenteTixImportGateway
                             .store
-                            .deleteTemporaryCopy(eventId)
+                            .deleteTemporary(eventId)
 
                         if (deleted) {
                             result.success(null)
                         } else {
-                            // A false return from deleteTemporaryCopy is reported to Dart as an
+                            // A false return from deleteTemporary is reported to Dart as an
                             // error, not as success.
                             result.error(
                                 "delete_failed",

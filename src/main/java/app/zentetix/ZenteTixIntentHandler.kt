@@ -6,7 +6,7 @@ import android.util.Log
 import java.io.IOException
 
 internal class ZenteTixIntentHandler(
-    private val store: ZenteTixTempStore,
+    val store: ZenteTixTempStore,
 ) {
     // Only set when the handler is created for a context; resolved sources read it back.
     internal lateinit var context: Context
@@ -16,7 +16,7 @@ internal class ZenteTixIntentHandler(
 
     /**
      * Only this constructor sets context. A handler built with just a store leaves it unset, and
-     * reading entry.handler.context then throws.
+     * reading entry.host.context then throws.
      */
     constructor(context: Context) : this(obtainTempStore(context)) {
         this.context = context
@@ -35,7 +35,7 @@ internal class ZenteTixIntentHandler(
         if (intent.action != Intent.ACTION_VIEW && intent.action != Intent.ACTION_SEND) return
 
         val description = "action=${intent.action}, flags=0x${intent.flags.toString(16)}"
-        val resolveSource = { ZenteTixIntentSource.fromIntent(this, intent) }
+        val resolveSource = { ZenteTixUriResolver.fromIntent(this, intent) }
         val startNanos = System.nanoTime()
         var stage = "解析 Intent"
         var uriString: String? = null
@@ -59,7 +59,7 @@ internal class ZenteTixIntentHandler(
             stage = "读取 MIME"
             // The intent's own type wins. The resolver lookup may also give null, which is passed
             // on as is.
-            mimeType = entry.intent.type ?: entry.handler.context.contentResolver.getType(entry.uri)
+            mimeType = entry.intent.type ?: entry.host.context.contentResolver.getType(entry.uri)
             stage = "读取文件名"
             fileName = entry.resolveDisplayName()
             // The match is case-sensitive, so "A.XLSX" is refused. The suffix also picks the

@@ -11,11 +11,11 @@ import java.io.FileInputStream
 import java.io.InputStream
 
 internal class ZenteTixUriResolver(
-    private val uri: Uri,
-    private val intent: Intent,
-    private val host: ZenteTixIntentHandler,
+    val uri: Uri,
+    val intent: Intent,
+    val host: ZenteTixIntentHandler,
 ) {
-    private val uriString = uri.toString()
+    val uriString = uri.toString()
 
     /**
      * Only content and file schemes are opened. Any other scheme returns null instead of throwing.
@@ -63,5 +63,30 @@ internal class ZenteTixUriResolver(
         }
         // Fallback for file URIs or providers without a usable name. It can be an empty string.
         return uri.lastPathSegment?.trim().orEmpty()
+    }
+
+    companion object {
+        /**
+         * Picks the file's URI: ACTION_VIEW's data, ACTION_SEND's EXTRA_STREAM, else the ClipData's
+         * first item. Null when the intent carries none.
+         */
+        fun fromIntent(host: ZenteTixIntentHandler, intent: Intent): ZenteTixUriResolver? {
+            val clipData = intent.clipData
+            val clipItemCount = clipData?.itemCount ?: 0
+            @Suppress("DEPRECATION")
+            val candidate = ZenteTixImportIntentCandidate(
+                action = intent.action,
+                viewUri = intent.data?.toString(),
+                sharedStreamUri = intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)?.toString(),
+                clipItemCount = clipItemCount,
+                clipUri = if (clipItemCount > 0) clipData?.getItemAt(0)?.uri?.toString() else null,
+            )
+            val picked = when (candidate.action) {
+                Intent.ACTION_VIEW -> candidate.viewUri
+                Intent.ACTION_SEND -> candidate.sharedStreamUri
+                else -> null
+            } ?: candidate.clipUri ?: return null
+            return ZenteTixUriResolver(Uri.parse(picked), intent, host)
+        }
     }
 }

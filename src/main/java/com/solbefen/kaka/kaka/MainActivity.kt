@@ -32,7 +32,7 @@ class MainActivity : AudioServiceActivity() {
      * Assigned only in onCreate, after the runtime gate passes. It must be set before onNewIntent
      * reads it.
      */
-    private lateinit var zenteTixImportGateway: ZenteTixIntentHandler
+    internal lateinit var zenteTixImportGateway: ZenteTixIntentHandler
     /**
      * Stays null until configureFlutterEngine runs. onNewIntent treats null as "Dart not reachable
      * yet".

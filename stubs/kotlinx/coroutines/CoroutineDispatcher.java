@@ -1,0 +1,11 @@
+// Stand-in for kotlinx-coroutines' CoroutineDispatcher (no served package has the member names called here): only the members that androidx.activity.t calls, doing nothing.
+package kotlinx.coroutines;
+
+import kotlin.coroutines.CoroutineContext;
+
+public class CoroutineDispatcher {
+    public static final class Key {
+        public static void a(CoroutineContext.Element element) {
+        }
+    }
+}
