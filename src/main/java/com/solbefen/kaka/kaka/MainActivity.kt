@@ -91,9 +91,11 @@ class MainActivity : AudioServiceActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         logLifecycle("onCreate", intent)
         // When the application-level gate rejected this process, the whole task is removed.
-        // Nothing below runs, including receiver registration.
+        // Only super.onCreate, which the platform requires, runs; nothing below does, including
+        // receiver registration.
         if (RuntimeGuardApplication.isRuntimeRejected) {
             Log.w("MainActivity", "运行环境门已拒绝启动，正在关闭任务")
+            super.onCreate(savedInstanceState)
             finishAndRemoveTask()
             return
         }

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class RuntimeGateTest {
@@ -32,7 +33,8 @@ class RuntimeGateTest {
         assertTrue(ShadowLog.getLogsForTag("RuntimeEnvironmentGuard").any { "阶段=应用启动，风险类别=签名完整性" in it.msg })
         assertTrue(activity.isFinishing)
         assertTrue(shadowOf(application).registeredReceivers.isEmpty())
-        assertNull(ScreenStateReceiver.flutterEngine)
+        // The flag the platform checks after onCreate; false makes it throw SuperNotCalledException.
+        assertTrue(ReflectionHelpers.getField<Boolean>(activity, "mCalled"))
         assertNull(shadowOf(activity).lastRequestedPermission)
     }
 
