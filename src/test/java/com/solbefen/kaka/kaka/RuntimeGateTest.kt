@@ -5,7 +5,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,11 +16,6 @@ import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class RuntimeGateTest {
-    @Before
-    fun forgetEarlierEngines() {
-        ScreenStateReceiver.flutterEngine = null
-    }
-
     @Test
     fun startFromLauncherIsRefusedAndClosesItsTask() {
         val application = RuntimeEnvironment.getApplication() as RuntimeGuardApplication
