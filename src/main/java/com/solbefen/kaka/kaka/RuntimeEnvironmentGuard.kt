@@ -8,9 +8,9 @@ import android.util.Log
 import app.zentetix.HookClassNames
 import app.zentetix.RootDetector
 import app.zentetix.SignatureHashes
-import io.flutter.plugin.editing.a_2
 import java.io.File
 import java.security.MessageDigest
+import java.util.concurrent.TimeUnit
 
 /**
  * Returns the category of the first check that fires, in the order root, debugger, hook,
@@ -47,7 +47,7 @@ public object RuntimeEnvironmentGuard {
                 .redirectErrorStream(true)
                 .start()
             // Waits for the probe with a timeout in milliseconds.
-            if (a_2.x(process) && process.exitValue() == 0) {
+            if (process.waitFor(1000, TimeUnit.MILLISECONDS) && process.exitValue() == 0) {
                 return "Root"
             }
         } catch (exception: Exception) {
