@@ -1,7 +1,6 @@
 package app.zentetix
 
 import android.content.ContentResolver
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.OpenableColumns
@@ -22,7 +21,7 @@ internal class ZenteTixUriResolver(
      */
     fun openInputStream(): InputStream? {
         return when (uri.scheme) {
-            ContentResolver.SCHEME_CONTENT -> (host.context as Context).contentResolver.openInputStream(uri)
+            ContentResolver.SCHEME_CONTENT -> host.context.contentResolver.openInputStream(uri)
             ContentResolver.SCHEME_FILE -> openFileInputStream()
             else -> {
                 Log.w("ZenteTixImport", "拒绝不支持的外部 Excel URI 协议: uri=$uriString")
@@ -35,7 +34,7 @@ internal class ZenteTixUriResolver(
         // Canonicalising resolves ".." and symlinks before the prefix check. requireNotNull throws
         // if the URI has no path.
         val file = File(requireNotNull(uri.path)).canonicalFile
-        val dataDir = File((host.context as Context).applicationInfo.dataDir).canonicalFile
+        val dataDir = File(host.context.applicationInfo.dataDir).canonicalFile
         // The separator suffix stops a sibling such as "/data/app2" from matching a data dir of
         // "/data/app".
         if (file.path == dataDir.path || file.path.startsWith(dataDir.path + File.separator)) {
@@ -48,7 +47,7 @@ internal class ZenteTixUriResolver(
     fun resolveDisplayName(): String {
         if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
             val projection = arrayOf(OpenableColumns.DISPLAY_NAME)
-            val cursor = (host.context as Context).contentResolver.query(uri, projection, null, null, null)
+            val cursor = host.context.contentResolver.query(uri, projection, null, null, null)
             cursor?.use {
                 if (it.moveToFirst()) {
                     val displayNameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
