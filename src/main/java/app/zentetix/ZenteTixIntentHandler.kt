@@ -35,7 +35,6 @@ internal class ZenteTixIntentHandler(
         if (intent.action != Intent.ACTION_VIEW && intent.action != Intent.ACTION_SEND) return
 
         val description = "action=${intent.action}, flags=0x${intent.flags.toString(16)}"
-        val resolveSource = { ZenteTixUriResolver.fromIntent(this, intent) }
         val startNanos = System.nanoTime()
         var stage = "解析 Intent"
         var uriString: String? = null
@@ -54,7 +53,7 @@ internal class ZenteTixIntentHandler(
 
             // A null source ends handling silently. Nothing is stored, but the finally block still
             // logs.
-            val entry = resolveSource() ?: return
+            val entry = ZenteTixUriResolver.fromIntent(this, intent) ?: return
             uriString = entry.uriString
             stage = "读取 MIME"
             // The intent's own type wins. The resolver lookup may also give null, which is passed
@@ -120,7 +119,7 @@ internal class ZenteTixIntentHandler(
                     "接收外部 Excel 文件失败，请返回来源应用重新打开",
                 )
             }
-            logError.invoke(
+            logError(
                 "接收外部 Excel 失败: stage=$stage, $description, uri=$uriString, fileName=$fileName, mimeType=$mimeType, code=${handledFailure.code}",
                 throwable,
             )
