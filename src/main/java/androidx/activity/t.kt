@@ -44,8 +44,8 @@ class t(@JvmField val a: Int) : (Any?) -> Any? {
             // Selectors 10 and 11 both log the string at info level under the same tag. Unit is
             // returned so every branch yields a value.
             10 -> {
-                val it = o as String
-                Log.i("ZenteTixImport", it)
+                val message = o as String
+                Log.i("ZenteTixImport", message)
                 Unit
             }
             11 -> {
